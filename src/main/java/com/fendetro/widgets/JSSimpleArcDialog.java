@@ -53,9 +53,8 @@ public class JSSimpleArcDialog extends AbsObjectWrapper<SimpleArcDialog> {
 	public void Show(boolean Cancelable) {
 		try {
 			getObjectOrNull().setCancelable(Cancelable);
-			// Every call replaces the current configuration with a fresh default, including one
-			// given to Initialize2.
-			getObjectOrNull().setConfiguration(new ArcConfiguration(ba.context));
+			// Shows the configuration the dialog holds: Initialize's default, Initialize2's, or the
+			// last one given to Show2.
 			getObjectOrNull().show();
 		} catch(Exception ex) {
 			BA.LogError(ex.getMessage());
@@ -65,7 +64,7 @@ public class JSSimpleArcDialog extends AbsObjectWrapper<SimpleArcDialog> {
 	public void Show2(JSArcConfiguration configuration, boolean Cancelable) {
 		try {
 			getObjectOrNull().setCancelable(Cancelable);
-			// This configuration stays on the dialog until the next Show or Show2.
+			// This configuration stays on the dialog, for later Show calls too, until the next Show2.
 			getObjectOrNull().setConfiguration(configuration.getObjectOrNull());
 			getObjectOrNull().show();
 		} catch(Exception ex) {
