@@ -18,7 +18,6 @@ public class SimpleArcLoader extends View {
 	public SimpleArcLoader(Context context) {
 		super(context);
 		paint.setStyle(Paint.Style.STROKE);
-		refreshArcLoaderDrawable(new ArcConfiguration(context));
 	}
 
 	public void refreshArcLoaderDrawable(ArcConfiguration configuration) {
