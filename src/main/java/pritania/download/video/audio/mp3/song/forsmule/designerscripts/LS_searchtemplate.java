@@ -8,10 +8,10 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 public class LS_searchtemplate {
 
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view, anywheresoftware.b4a.keywords.LayoutValues LV, 
-        java.util.Map parent, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,
+        java.util.Map parent, java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
         int Width, int Height, float Scale) throws Exception {
 // Set before scaleAll, which reads this rate when resizing the views.
 LayoutBuilder.setScaleRate(0.3);
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+LayoutBuilder.scaleAll(views);
 }
 }
