@@ -15,9 +15,9 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 // centre the logo and the loading indicator horizontally
-views.get("img_logo_app").vw.setLeft((int)(((((double)Width)/2d))-(((views.get("img_logo_app").vw.getWidth())/2))));
+views.get("img_logo_app").vw.setLeft((int)(Width / 2d - views.get("img_logo_app").vw.getWidth() / 2));
 // Runs after scaleAll, so getWidth is the scaled width. Example: Width 720, view width 200 gives
 // left 260.
-views.get("loading_indicator_spl").vw.setLeft((int)(((((double)Width)/2d))-(((views.get("loading_indicator_spl").vw.getWidth())/2))));
+views.get("loading_indicator_spl").vw.setLeft((int)(Width / 2d - views.get("loading_indicator_spl").vw.getWidth() / 2));
 }
 }

@@ -15,6 +15,6 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 // centre the home button horizontally
-views.get("btn_gohome").vw.setLeft((int)(((((double)Width)/2d))-(((views.get("btn_gohome").vw.getWidth())/2))));
+views.get("btn_gohome").vw.setLeft((int)(Width / 2d - views.get("btn_gohome").vw.getWidth() / 2));
 }
 }
